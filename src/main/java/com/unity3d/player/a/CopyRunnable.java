@@ -1,0 +1,24 @@
+package com.unity3d.player.a;
+
+import np.dcc.protect.EntryPoint;
+
+public final class CopyRunnable implements Runnable
+{
+	public final PixelCopyListener listener;
+
+	static
+	{
+		EntryPoint.stub(151);
+	}
+
+	/**
+	 * Keeps the listener so run can act on it later.
+	 */
+	public CopyRunnable(PixelCopyListener listener)
+	{
+		this.listener = listener;
+	}
+
+    @Override
+    public final native void run();
+}

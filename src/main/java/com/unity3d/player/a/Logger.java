@@ -1,0 +1,19 @@
+package com.unity3d.player.a;
+
+import np.dcc.protect.EntryPoint;
+
+public abstract class Logger
+{
+	public static boolean enabled;
+
+	static
+	{
+		// Runs once when the class loads, before Log can be called.
+		EntryPoint.stub(106);
+	}
+
+	/**
+	 * Callers in this package pass 6 when no ConnectivityManager exists.
+	 */
+	public static native void Log(int priority, String message);
+}

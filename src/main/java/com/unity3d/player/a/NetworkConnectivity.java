@@ -1,0 +1,31 @@
+package com.unity3d.player.a;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import np.dcc.protect.EntryPoint;
+
+public class NetworkConnectivity
+{
+	public final ConnectivityManager connectivityManager;
+
+	static
+	{
+		EntryPoint.stub(107);
+	}
+
+	public NetworkConnectivity(Context context)
+	{
+		this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		// getSystemService may return null. The field then stays null, so subclasses must check it
+		// before use.
+		if (this.connectivityManager == null)
+		{
+			Logger.Log(6, "NetworkConnectivity: ConnectivityManager not found");
+		}
+	}
+
+	public native int b();
+
+	public native void a();
+}
