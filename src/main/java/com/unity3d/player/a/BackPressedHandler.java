@@ -1,5 +1,7 @@
 package com.unity3d.player.a;
 
+import android.window.OnBackInvokedDispatcher;
+
 import np.dcc.protect.EntryPoint;
 
 public class BackPressedHandler
@@ -25,7 +27,15 @@ public class BackPressedHandler
 		this.onBackPressed = onBackPressed;
 	}
 
-	public native void unregisterOnBackPressedCallback();
+	public void unregisterOnBackPressedCallback()
+	{
+		if (this.callback != null)
+			this.callback.dispatcher.unregisterOnBackInvokedCallback(this.callback);
+	}
 
-	public native void registerOnBackPressedCallback();
+	public void registerOnBackPressedCallback()
+	{
+		if (this.callback != null)
+			this.callback.dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this.callback);
+	}
 }

@@ -1,5 +1,7 @@
 package com.unity3d.player.a;
 
+import android.graphics.drawable.BitmapDrawable;
+
 import np.dcc.protect.EntryPoint;
 
 public final class CopyRunnable implements Runnable
@@ -20,5 +22,10 @@ public final class CopyRunnable implements Runnable
 	}
 
     @Override
-    public final native void run();
+    public final void run()
+    {
+        SurfaceCopyView view = this.listener.owner;
+        view.setBackground(new BitmapDrawable(view.getResources(), view.bitmap));
+        view.owner.addView(view);
+    }
 }

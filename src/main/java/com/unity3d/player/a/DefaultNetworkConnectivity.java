@@ -28,8 +28,15 @@ public final class DefaultNetworkConnectivity extends NetworkConnectivity
 	}
 
 	@Override
-	public final native int b();
+	public final int b()
+	{
+		return this.networkType;
+	}
 
 	@Override
-	public final native void a();
+	public final void a()
+	{
+		if (this.connectivityManager != null)
+			this.connectivityManager.unregisterNetworkCallback(this.callback);
+	}
 }

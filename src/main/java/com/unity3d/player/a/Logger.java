@@ -15,5 +15,9 @@ public abstract class Logger
 	/**
 	 * Callers in this package pass 6 when no ConnectivityManager exists.
 	 */
-	public static native void Log(int priority, String message);
+	public static void Log(int priority, String message)
+	{
+		if (enabled)
+			android.util.Log.println(priority, "Player", message);
+	}
 }

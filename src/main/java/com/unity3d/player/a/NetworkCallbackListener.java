@@ -29,11 +29,20 @@ public final class NetworkCallbackListener extends ConnectivityManager.NetworkCa
 	 * callback.
 	 */
 	@Override
-	public final native void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities);
+	public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities)
+	{
+		this.owner.networkType = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 1 : 2;
+	}
 
 	@Override
-	public final native void onLost(Network network);
+	public final void onLost(Network network)
+	{
+		this.owner.networkType = 0;
+	}
 
 	@Override
-	public final native void onUnavailable();
+	public final void onUnavailable()
+	{
+		this.owner.networkType = 0;
+	}
 }

@@ -2,6 +2,7 @@ package com.unity3d.player.a;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import np.dcc.protect.EntryPoint;
 
@@ -25,7 +26,17 @@ public class NetworkConnectivity
 		}
 	}
 
-	public native int b();
+	public int b()
+	{
+		if (this.connectivityManager == null)
+			return 0;
+		NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(this.connectivityManager.getActiveNetwork());
+		if (capabilities == null)
+			return 0;
+		return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 1 : 2;
+	}
 
-	public native void a();
+	public void a()
+	{
+	}
 }

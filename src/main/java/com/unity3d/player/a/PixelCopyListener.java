@@ -30,5 +30,10 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     }
 
     @Override
-    public final native void onPixelCopyFinished(int copyResult);
+    public final void onPixelCopyFinished(int copyResult)
+    {
+        if (copyResult == PixelCopy.SUCCESS)
+            this.owner.owner.post(new CopyRunnable(this));
+        this.semaphore.release();
+    }
 }
