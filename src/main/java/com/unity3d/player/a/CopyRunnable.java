@@ -21,11 +21,11 @@ public final class CopyRunnable implements Runnable
 		this.listener = listener;
 	}
 
-    @Override
-    public final void run()
-    {
-        SurfaceCopyView view = this.listener.owner;
-        view.setBackground(new BitmapDrawable(view.getResources(), view.bitmap));
-        view.owner.addView(view);
-    }
+	@Override
+	public final void run()
+	{
+		SurfaceCopyView view = this.listener.owner;
+		view.setBackground(new BitmapDrawable(view.getResources(), view.bitmap));
+		view.owner.addView(view);
+	}
 }
