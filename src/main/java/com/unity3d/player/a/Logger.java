@@ -13,7 +13,7 @@ public abstract class Logger
 	}
 
 	/**
-	 * Callers in this package pass 6 when no ConnectivityManager exists.
+	 * Callers in this package pass Log.ERROR when no ConnectivityManager exists.
 	 */
 	public static void Log(int priority, String message)
 	{

@@ -22,7 +22,7 @@ public class NetworkConnectivity
 		// before use.
 		if (this.connectivityManager == null)
 		{
-			Logger.Log(6, "NetworkConnectivity: ConnectivityManager not found");
+			Logger.Log(android.util.Log.ERROR, "NetworkConnectivity: ConnectivityManager not found");
 		}
 	}
 
