@@ -21,8 +21,7 @@ public final class DefaultNetworkConnectivity extends NetworkConnectivity
 		this.callback = new NetworkCallbackListener(this);
 		if (this.connectivityManager == null)
 			return;
-		// super.b() takes the base value, not this override; without a manager networkType stays
-		// 0.
+		// super.b() takes the base value, not this override; without a manager networkType stays 0.
 		this.networkType = super.b();
 		this.connectivityManager.registerDefaultNetworkCallback(this.callback);
 	}
